@@ -1,0 +1,4 @@
+package eu.ralravik.RalraVik_cz.dependency.content;
+
+public class StorageHelper {
+}
