@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
 import eu.ralravik.RalraVik_cz.utils.SharedToast;
@@ -52,7 +53,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             rootDir.mkdirs();
 
             // FileOutputStream without append, so each broadcast overwrites the previous dump.
-            final File outFile = new File(rootDir, "eu.ralravik.FlashScores_co_uk_plus" + ".logcat");
+            final File outFile = new File(rootDir, BuildConfig.APPLICATION_ID + ".logcat");
             out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile)));
 
             // "-d" prints the current buffer and exits, so the read loop below ends; "-v time"
@@ -75,7 +76,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{EMAIL});
             emailIntent.setType(TYPE_MESSAGE_EMAIL);
 
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + "eu.ralravik.FlashScores_co_uk_plus");
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
 
             // The authority must match the FileProvider declared for this package; a mismatch
             // throws IllegalArgumentException.
